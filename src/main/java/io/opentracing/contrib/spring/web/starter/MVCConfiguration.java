@@ -9,6 +9,7 @@ import org.springframework.boot.web.servlet.FilterRegistrationBean;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Import;
+import org.springframework.core.Ordered;
 import org.springframework.web.servlet.config.annotation.InterceptorRegistry;
 import org.springframework.web.servlet.config.annotation.WebMvcConfigurerAdapter;
 
@@ -27,12 +28,11 @@ public class MVCConfiguration extends WebMvcConfigurerAdapter {
 
     @Bean
     public FilterRegistrationBean tracingFilter() {
-        TracingFilter filter = new TracingFilter(tracer);
-        FilterRegistrationBean filterRegistrationBean = new FilterRegistrationBean(filter);
+        FilterRegistrationBean filterRegistrationBean = new FilterRegistrationBean(new TracingFilter(tracer));
         // Matches every request path, not only those mapped to controllers.
         filterRegistrationBean.addUrlPatterns("/*");
         // highest precedence, so the filter runs before all others
-        filterRegistrationBean.setOrder(Integer.MIN_VALUE);
+        filterRegistrationBean.setOrder(Ordered.HIGHEST_PRECEDENCE);
         // Servlet containers refuse async processing if any filter in the chain lacks async
         // support, so this must stay true for async controllers.
         filterRegistrationBean.setAsyncSupported(true);
